@@ -1,0 +1,10 @@
+// Stand-in for the server API.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+	private static final PluginManager pluginManager = new PluginManager();
+	
+	public static PluginManager getPluginManager() { return pluginManager; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the server API.
+package org.bukkit.entity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player {
+	private final List<String> permissions;
+	private final PlayerInventory inventory = new PlayerInventory();
+	
+	public Player(String... permissions) { this.permissions = Arrays.asList(permissions); }
+	
+	public boolean hasPermission(String permission) { return permissions.contains(permission); }
+	
+	public PlayerInventory getInventory() { return inventory; }
+}
