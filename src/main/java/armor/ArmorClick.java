@@ -45,7 +45,7 @@ public class ArmorClick implements Listener {
 							// The worn piece must be read before this line, or it would be
 							// overwritten and lost.
 							p.getInventory().setBoots(i);
-							p.getInventory().setItem(e.getSlot(), a);
+							e.setCurrentItem(a);
 							
 							// Cancelling stops the normal right-click handling from also moving
 							// the stack after the swap.
@@ -63,7 +63,7 @@ public class ArmorClick implements Listener {
 							}
 							
 							p.getInventory().setChestplate(i);
-							p.getInventory().setItem(e.getSlot(), a);
+							e.setCurrentItem(a);
 							
 							e.setCancelled(true);
 						}
@@ -79,7 +79,7 @@ public class ArmorClick implements Listener {
 							}
 							
 							p.getInventory().setHelmet(i);
-							p.getInventory().setItem(e.getSlot(), a);
+							e.setCurrentItem(a);
 							
 							e.setCancelled(true);
 						}
@@ -95,7 +95,7 @@ public class ArmorClick implements Listener {
 							}
 							
 							p.getInventory().setLeggings(i);
-							p.getInventory().setItem(e.getSlot(), a);
+							e.setCurrentItem(a);
 							
 							e.setCancelled(true);
 						}

@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.junit.*;
 
 public class SuperArmorTest {
@@ -22,6 +22,7 @@ public class SuperArmorTest {
 	static final String SWAPPED = "null null null null IRON_BOOTS IRON_LEGGINGS IRON_CHESTPLATE IRON_HELMET";
 	static String written;
 	Player p = new Player("sa.use");
+	Inventory clicked = p.getInventory();
 	
 	@BeforeClass
 	public static void enable() throws Exception {
@@ -42,15 +43,15 @@ public class SuperArmorTest {
 		Config.setDefaultConfig();
 	}
 	
-	// Clicks each piece in slot 0, the hand, in the inventory (ClickType) or the world (Action); tells
+	// Clicks each piece in slot 0 of `clicked` (the hand) in the inventory (ClickType) or the world (Action); tells
 	// what each click left there (! if an inventory click went on): nothing when none was worn.
 	String click(Enum<?> how, Material... pieces) throws Exception {
 		String left = "";
 		for (Material piece : pieces) {
-			p.getInventory().setItem(0, piece == null ? null : new ItemStack(piece));
-			InventoryClickEvent e = how instanceof ClickType ? new InventoryClickEvent(p, 0, (ClickType) how) : null;
+			clicked.setItem(0, piece == null ? null : new ItemStack(piece));
+			InventoryClickEvent e = how instanceof ClickType ? new InventoryClickEvent(p, clicked, 0, (ClickType) how) : null;
 			Bukkit.getPluginManager().callEvent(e != null ? e : new PlayerInteractEvent(p, (Action) how));
-			left += " " + p.getInventory().getItem(0) + (e == null || e.isCancelled() ? "" : "!");
+			left += " " + clicked.getItem(0) + (e == null || e.isCancelled() ? "" : "!");
 		}
 		return left.trim();
 	}
@@ -63,6 +64,13 @@ public class SuperArmorTest {
 	@Test
 	public void rightClickInInventorySwapsArmor() throws Exception {
 		assertEquals(SWAPPED, click(RIGHT, PIECES));
+	}
+	
+	@Test
+	public void rightClickInChestTakesArmorFromIt() throws Exception {
+		clicked = new Inventory();
+		assertEquals(SWAPPED, click(RIGHT, PIECES));
+		assertNull(p.getInventory().getItem(0));
 	}
 	
 	@Test

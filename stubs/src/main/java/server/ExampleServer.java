@@ -3,15 +3,12 @@ package server;
 
 import java.io.File;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Material;
+import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
-import org.bukkit.event.inventory.ClickType;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginManager;
 
 public class ExampleServer {
@@ -24,7 +21,7 @@ public class ExampleServer {
 		inventory.setItem(9, new ItemStack(Material.DIAMOND_BOOTS));
 		inventory.setItemInHand(new ItemStack(Material.IRON_HELMET));
 		print("Before", inventory);
-		server.callEvent(new InventoryClickEvent(player, 9, ClickType.RIGHT));
+		server.callEvent(new InventoryClickEvent(player, inventory, 9, ClickType.RIGHT));
 		server.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR));
 		print("After", inventory);
 	}

@@ -1,15 +1,12 @@
 // Stand-in for the server API.
 package org.bukkit.inventory;
 
-// The hand holds slot 0; an empty slot is null.
-public class PlayerInventory {
-	private final ItemStack[] slots = new ItemStack[36];
+// The hand holds slot 0.
+public class PlayerInventory extends Inventory {
 	private ItemStack boots, leggings, chestplate, helmet;
 	
-	public ItemStack getItem(int slot) { return slots[slot]; }
-	public void setItem(int slot, ItemStack item) { slots[slot] = item; }
-	public ItemStack getItemInHand() { return slots[0]; }
-	public void setItemInHand(ItemStack item) { slots[0] = item; }
+	public ItemStack getItemInHand() { return getItem(0); }
+	public void setItemInHand(ItemStack item) { setItem(0, item); }
 	public ItemStack getBoots() { return boots; }
 	public void setBoots(ItemStack item) { boots = item; }
 	public ItemStack getLeggings() { return leggings; }

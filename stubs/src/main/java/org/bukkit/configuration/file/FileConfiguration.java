@@ -54,7 +54,7 @@ public class FileConfiguration {
 				}
 			});
 		}
-		String text = copyHeader && header != null ? "# " + header.replace("\n", "\n# ") + "\n" : "";
+		String text = copyHeader ? "# " + header + "\n" : "";
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		text += new Yaml(options).dump(values);
